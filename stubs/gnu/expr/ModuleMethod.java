@@ -1,0 +1,45 @@
+// Stand-in for Kawa's ModuleMethod: a module's procedure, told apart by its selector.
+package gnu.expr;
+
+import gnu.mapping.CallContext;
+import gnu.mapping.WrongType;
+
+public class ModuleMethod
+{
+	public final ModuleBody module;
+	public final int selector;
+	public final String name;
+
+	public ModuleMethod(ModuleBody module, int selector, String name)
+	{
+		this.module = module;
+		this.selector = selector;
+		this.name = name;
+	}
+
+	public Object applyN(Object... args)
+			throws Throwable
+	{
+		CallContext ctx = new CallContext();
+		int code = switch (args.length)
+		{
+			case 0 -> module.match0(this, ctx);
+			case 1 -> module.match1(this, args[0], ctx);
+			case 2 -> module.match2(this, args[0], args[1], ctx);
+			case 3 -> module.match3(this, args[0], args[1], args[2], ctx);
+			case 4 -> module.match4(this, args[0], args[1], args[2], args[3], ctx);
+			default -> ModuleBody.NO_MATCH;
+		};
+		if (code != 0)
+			// The low bits of a refusal number the argument of the wrong type; 0 means the count is wrong.
+			throw new WrongType(null, name, code & 0xffff, java.util.Arrays.asList(args));
+		return switch (ctx.pc)
+		{
+			case 0 -> module.apply0(this);
+			case 1 -> module.apply1(this, ctx.value1);
+			case 2 -> module.apply2(this, ctx.value1, ctx.value2);
+			case 3 -> module.apply3(this, ctx.value1, ctx.value2, ctx.value3);
+			default -> module.apply4(this, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
+		};
+	}
+}
